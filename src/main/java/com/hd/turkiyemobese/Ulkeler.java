@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
@@ -310,7 +311,7 @@ public class Ulkeler extends Activity{
 				 Log.d("LOGGG", "izmir değilmiş buymuş = "+Ulkeler.aktifSehirAd);
 			 }	
 		 }
-		 // intentCam is never assigned above, so this call always passes null.
+		 intentCam = new Intent(Intent.ACTION_VIEW, Uri.parse(Ulkeler.aktifKameraUrl));
 		 context.startActivity(intentCam);
 	 }
 		 
