@@ -11,6 +11,7 @@ public class GirisEkrani extends Activity {
 	ImageView yukleniyor;
 	ImageView uygBasla;
 	public boolean uygulama = false;
+	Handler myHandler;
 	private Runnable ZoomKazandin = new Runnable() 
 	{
 	    public void run() 
@@ -29,13 +30,16 @@ public class GirisEkrani extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.giris_ekrani);
 		
-		Handler myHandler = new Handler(); 
+		myHandler = new Handler(); 
         // Opens the country list after 3000 ms, so this screen shows for about three seconds.
         myHandler.postDelayed(ZoomKazandin, 3000);
 		
 	}
 	
-	
+	protected void onDestroy() {
+		myHandler.removeCallbacks(ZoomKazandin);
+		super.onDestroy();
+	}
 
 
 }

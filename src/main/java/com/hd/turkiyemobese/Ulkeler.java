@@ -387,4 +387,9 @@ public class Ulkeler extends Activity{
 	protected void onResume() {
 		super.onResume();
 	}
+	
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
+	}
 }
