@@ -55,14 +55,13 @@ public class TurkiyeAdapter extends BaseAdapter{
 	    // overwrite it.
 	    if (convertView == null) {
 
-	      grid = new View(context);
 	      grid = inflater.inflate(R.layout.turkiye_grid, null);
 	      
 	      
 
 	    } else 
 	    {
-	      grid = (View) convertView;
+	      grid = convertView;
 	    }
 	    ImageView image = (ImageView) grid.findViewById(R.id.imageView1);
 	    image.setImageResource(resimler[position]);

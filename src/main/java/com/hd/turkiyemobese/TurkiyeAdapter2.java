@@ -62,10 +62,9 @@ public class TurkiyeAdapter2 extends BaseAdapter {
 			// inflating; every field below is then reset, since a reused row still carries the
 			// previous item's text and images.
 			if (convertView == null) {
-				View kutu = new View(context);
 				gridView = mInflater.inflate(R.layout.turkiye_grid, null);
 				} else {
-					gridView = (View) convertView;
+					gridView = convertView;
 				}
 				
 			TextView metinKutu = (TextView) gridView.findViewById(R.id.kameraBilgi);
