@@ -12,7 +12,7 @@ public class GirisEkrani extends Activity {
 	ImageView uygBasla;
 	public boolean uygulama = false;
 	Handler myHandler;
-	private Runnable ZoomKazandin = new Runnable() 
+	private Runnable ulkelereGec = new Runnable() 
 	{
 	    public void run() 
 	    {
@@ -32,12 +32,12 @@ public class GirisEkrani extends Activity {
 		
 		myHandler = new Handler(); 
         // Opens the country list after 3000 ms, so this screen shows for about three seconds.
-        myHandler.postDelayed(ZoomKazandin, 3000);
+        myHandler.postDelayed(ulkelereGec, 3000);
 		
 	}
 	
 	protected void onDestroy() {
-		myHandler.removeCallbacks(ZoomKazandin);
+		myHandler.removeCallbacks(ulkelereGec);
 		super.onDestroy();
 	}
 
