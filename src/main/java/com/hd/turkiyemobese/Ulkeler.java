@@ -281,7 +281,6 @@ public class Ulkeler extends Activity{
 		 String hamUrl = Ulkeler.aktifKameraUrl;
 		
 		 Log.d("LOGGG", "Kontrol");
-		 Intent intentCam = null;
 		 // A "~" separates address and type, as in "addr~foto"; when the city is not "İzmir",
 		 // aktifKameraUrl is cut to the part before the first "~" whatever the type. A URL with
 		 // "~" but nothing after it makes splited[1] throw.
@@ -311,7 +310,7 @@ public class Ulkeler extends Activity{
 				 Log.d("LOGGG", "izmir değilmiş buymuş = "+Ulkeler.aktifSehirAd);
 			 }	
 		 }
-		 intentCam = new Intent(Intent.ACTION_VIEW, Uri.parse(Ulkeler.aktifKameraUrl));
+		 Intent intentCam = new Intent(Intent.ACTION_VIEW, Uri.parse(Ulkeler.aktifKameraUrl));
 		 context.startActivity(intentCam);
 	 }
 		 
