@@ -26,6 +26,8 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
+import pl.droidsonroids.gif.GifImageView;
+
 /**
  * Country grid screen; its static fields carry the current selection and loaded lists for other
  * screens to read.
